@@ -13,10 +13,13 @@ class BridgeKeybindsTest {
     static final java.util.List<net.minecraft.client.KeyMapping> MAPPINGS = Launcher.MAPPINGS.mappings; // loads the mod
     static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
 
-    // What Pixelmon printed and the mod logged in one tick with these keys pressed.
-    static String tick(String... ids) {
+    static {
         System.setOut(new PrintStream(OUT));
         System.setErr(System.out);
+    }
+
+    // What Pixelmon printed and the mod logged in one tick with these keys pressed.
+    static String tick(String... ids) {
         OUT.reset();
         Launcher.tick(ids);
         return OUT.toString();
